@@ -38,10 +38,13 @@ public class UserInfoLoader {
 			@Override
 			public void handleResponse(ApiResponse response) {
 				// Any exception in this block, including a null response or json, reports error -5
-				// instead of success; the code's value itself is not checked.
+				// instead of success.
 				try {
-					// Throws if the response carries no "code" field
-					response.json.getInt("code");
+					// Throws if the response carries no "code" field, or a code other than 0
+					int code = response.json.getInt("code");
+					if (code != 0) {
+						throw new IllegalStateException("user info request failed, code " + code);
+					}
 					PlatformManager.getInstance().notifySuccess();
 				} catch (Exception e) {
 					e.printStackTrace();

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.sdk.inner.base.ExtraData;
 import com.sdk.server.UserInfoServer;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -15,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.List;
 
@@ -51,6 +54,24 @@ public class UserInfoLoaderTest {
             assertEquals("success", load());
         } finally {
             server.stop();
+        }
+    }
+
+    @Test
+    public void failureCodeShowsError() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/userinfo", exchange -> {
+            byte[] reply = "{\"code\":1}".getBytes("UTF-8");
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        server.start();
+        try {
+            System.setProperty("sdk.userinfo.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/userinfo");
+            assertEquals("error -5: 获取用户信息失败", load());
+        } finally {
+            server.stop(0);
         }
     }
 
