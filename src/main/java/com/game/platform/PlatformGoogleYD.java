@@ -138,9 +138,8 @@ public class PlatformGoogleYD {
     public static void updateEdn() {
         UserGameData data = new UserGameData();//create data| 创建数据
         data.setDataType(3);//set data type | 设置数据类型
-        // sdk.getInstance() invokes the static getInstance, the same call that set sdk. Data type
-        // 3 is sent with no role fields set.
-        sdk.getInstance().submitGame(data);
+        // Data type 3 is sent with no role fields set.
+        HuiWanSDK.getInstance().submitGame(data);
     }
 
     public static void initPlatform(Activity activity) {
@@ -441,19 +440,19 @@ public class PlatformGoogleYD {
                     // 5, loginSuccess 1. Any other action builds the data but submits nothing.
                     if (action.equals("levelUp")) {
                         data.setDataType(6);
-                        sdk.getInstance().submitGame(data);//等级更新的时候提交
+                        HuiWanSDK.getInstance().submitGame(data);//等级更新的时候提交
                     } else if (action.equals("createRole")) {
                         data.setDataType(7);
-                        sdk.getInstance().submitGame(data);
+                        HuiWanSDK.getInstance().submitGame(data);
                     } else if (action.equals("guideStart")) {
                         data.setDataType(4);
-                        sdk.getInstance().submitGame(data);//开始引导的时候提交
+                        HuiWanSDK.getInstance().submitGame(data);//开始引导的时候提交
                     } else if (action.equals("guideEnd")) {
                         data.setDataType(5);
-                        sdk.getInstance().submitGame(data);//结束引导的时候提交
+                        HuiWanSDK.getInstance().submitGame(data);//结束引导的时候提交
                     } else if (action.equals("loginSuccess")) {
                         data.setDataType(1);
-                        sdk.getInstance().submitGame(data);
+                        HuiWanSDK.getInstance().submitGame(data);
                     }
 
                 } catch (Exception e) {
