@@ -418,7 +418,6 @@ public class PlatformGoogleYD {
                 // is submitted.
                 try {
                     if (!gameRoleName.equals("")) {
-                        String s = gameRoleName;
                     }
 
                     UserGameData data = new UserGameData();//create data | 创建数据
